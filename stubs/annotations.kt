@@ -1,0 +1,4 @@
+// Stand-in for HollowEngine.
+package ru.hollowhorizon.hollowengine.common.scripting.annotations
+
+annotation class SharedScript
